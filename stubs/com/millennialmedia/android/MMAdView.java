@@ -1,5 +1,5 @@
 // Stand-in for the Millennial Media SDK's banner: a plain View of the width and height (dp) it is given,
-// whose request completes at once.
+// whose request fails without an apid and otherwise completes at once.
 package com.millennialmedia.android;
 
 import android.app.Activity;
@@ -10,9 +10,14 @@ public class MMAdView extends View implements MMAd {
 
 	private RequestListener mListener;
 	private int mWidth, mHeight;
+	private String mApid;
 
 	public MMAdView(Activity activity) {
 		super(activity);
+	}
+
+	public void setApid(String apid) {
+		mApid = apid;
 	}
 
 	public void setMMRequest(MMRequest request) {
@@ -31,7 +36,12 @@ public class MMAdView extends View implements MMAd {
 	}
 
 	public void getAd() {
-		if(mListener != null) {
+		if(mListener == null) {
+			return;
+		}
+		if(mApid == null) {
+			mListener.requestFailed(this, new MMException());
+		} else {
 			mListener.requestCompleted(this);
 		}
 	}

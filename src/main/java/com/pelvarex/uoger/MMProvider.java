@@ -100,9 +100,8 @@ class MMProvider extends BaseProvider implements RequestListener {
 
 			// create the ad view and add it to our content view
 			ad = new MMAdView((Activity) getContext());
-			// mMMId must parse as a decimal int. Otherwise the NumberFormatException is caught
-			// below and reported as a failure.
-			ad.setId(Integer.parseInt(apidString));
+			// mMMId is the ad placement id of the request.
+			ad.setApid(apidString);
 
 			Map<String, String> metaData = createMetaData();
 

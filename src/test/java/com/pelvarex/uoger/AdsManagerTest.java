@@ -50,12 +50,12 @@ public class AdsManagerTest {
 	}
 
 	@Test
-	public void inmobiFailureShowsMMBannerThatFitsAndBadIdLeavesNone() {
+	public void inmobiFailureShowsMMBannerThatFitsAndMissingIdLeavesNone() {
 		View ad = failInmobi();
 		assertEquals(320, ad.getWidth());
 		assertEquals(50, ad.getHeight());
 
-		mManager.mProvider.mMMId = "not a number";
+		mManager.mProvider.mMMId = null;
 		mManager.mProvider.init();
 		assertEquals(0, mContent.getChildCount());
 	}
