@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 public abstract class BaseProvider extends RelativeLayout {
 
-	// Put your own ids here: the InMobi app id, and the Millennial Media apid, a decimal number.
+	// Put your own ids here: the InMobi app id and the Millennial Media apid.
 	protected String mInmobiId = "your-inmobi-app-id";
 	protected String mMMId = "123456";
 
