@@ -79,8 +79,6 @@ class MMProvider extends BaseProvider implements RequestListener {
 	@Override
 	public void init() {
 		try {
-			String apidString = mMMId;
-
 			int adWidth = BANNER_AD_WIDTH;
 			int adHeight = BANNER_AD_HEIGHT;
 
@@ -101,7 +99,7 @@ class MMProvider extends BaseProvider implements RequestListener {
 			// create the ad view and add it to our content view
 			ad = new MMAdView((Activity) getContext());
 			// mMMId is the ad placement id of the request.
-			ad.setApid(apidString);
+			ad.setApid(mMMId);
 
 			Map<String, String> metaData = createMetaData();
 
