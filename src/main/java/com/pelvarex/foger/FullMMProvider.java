@@ -60,35 +60,35 @@ public class FullMMProvider extends FullBaseProvider implements RequestListener 
 	}
 
 	@Override
-	public void MMAdOverlayClosed(MMAd arg0) {
+	public void MMAdOverlayClosed(MMAd ad) {
 
 		LogUtil.GetInstance().Log("MM FULL MMAdOverlayClosed");
 		
 	}
 
 	@Override
-	public void MMAdOverlayLaunched(MMAd arg0) {
+	public void MMAdOverlayLaunched(MMAd ad) {
 
 		LogUtil.GetInstance().Log("MM FULL MMAdOverlayLaunched");
 		
 	}
 
 	@Override
-	public void MMAdRequestIsCaching(MMAd arg0) {
+	public void MMAdRequestIsCaching(MMAd ad) {
 
 		LogUtil.GetInstance().Log("MM FULL MMAdRequestIsCaching");
 		
 	}
 
 	@Override
-	public void onSingleTap(MMAd arg0) {
+	public void onSingleTap(MMAd ad) {
 
 		LogUtil.GetInstance().Log("MM FULL onSingleTap");
 		
 	}
 
 	@Override
-	public void requestCompleted(MMAd arg0) {
+	public void requestCompleted(MMAd ad) {
 		LogUtil.GetInstance().Log("MM FULL requestCompleted");
 		if(manager != null){
 			manager.onAdSuccess();
@@ -98,8 +98,8 @@ public class FullMMProvider extends FullBaseProvider implements RequestListener 
 	}
 
 	@Override
-	public void requestFailed(MMAd arg0, MMException arg1) {
-		LogUtil.GetInstance().Log("MM FULL requestFailed"+arg1.toString());
+	public void requestFailed(MMAd ad, MMException e) {
+		LogUtil.GetInstance().Log("MM FULL requestFailed"+e.toString());
 		if(manager != null){
 			manager.onAdFail();
 		}

@@ -16,22 +16,22 @@ public class InmobiProvider extends BaseProvider implements IMBannerListener{
 	private IMBanner imAdView;
 
 	@Override
-	public void onBannerInteraction(IMBanner arg0, Map<String, String> arg1) {
+	public void onBannerInteraction(IMBanner banner, Map<String, String> params) {
 		LogUtil.GetInstance().Log("onBannerInteraction");
 		
 	}
 
 	@Override
-	public void onBannerRequestFailed(IMBanner arg0, IMErrorCode arg1) {
+	public void onBannerRequestFailed(IMBanner banner, IMErrorCode error) {
 		if(manager != null){
 			manager.onAdFail();
 		}
-		LogUtil.GetInstance().Log("onBannerRequestFailed "+ arg1);
+		LogUtil.GetInstance().Log("onBannerRequestFailed "+ error);
 		
 	}
 
 	@Override
-	public void onBannerRequestSucceeded(IMBanner arg0) {
+	public void onBannerRequestSucceeded(IMBanner banner) {
 		if(manager != null){
 			manager.onAdSuccess();
 		}
@@ -41,18 +41,18 @@ public class InmobiProvider extends BaseProvider implements IMBannerListener{
 	}
 
 	@Override
-	public void onDismissBannerScreen(IMBanner arg0) {
+	public void onDismissBannerScreen(IMBanner banner) {
 		LogUtil.GetInstance().Log("onDismissBannerScreen");
 	}
 
 	@Override
-	public void onLeaveApplication(IMBanner arg0) {
+	public void onLeaveApplication(IMBanner banner) {
 		LogUtil.GetInstance().Log("onLeaveApplication");
 		
 	}
 
 	@Override
-	public void onShowBannerScreen(IMBanner arg0) {
+	public void onShowBannerScreen(IMBanner banner) {
 		LogUtil.GetInstance().Log("onShowBannerScreen");
 		
 	}
