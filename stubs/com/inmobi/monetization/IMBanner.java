@@ -20,8 +20,6 @@ public class IMBanner extends View {
 	}
 
 	public void loadBanner() {
-		if(mListener != null) {
-			mListener.onBannerRequestSucceeded(this);
-		}
+		mListener.onBannerRequestSucceeded(this);
 	}
 }

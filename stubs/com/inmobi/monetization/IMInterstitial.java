@@ -18,9 +18,7 @@ public class IMInterstitial {
 	}
 
 	public void loadInterstitial() {
-		if(mListener != null) {
-			mListener.onInterstitialLoaded(this);
-		}
+		mListener.onInterstitialLoaded(this);
 	}
 
 	public void show() {

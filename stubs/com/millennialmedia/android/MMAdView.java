@@ -36,9 +36,6 @@ public class MMAdView extends View implements MMAd {
 	}
 
 	public void getAd() {
-		if(mListener == null) {
-			return;
-		}
 		if(mApid == null) {
 			mListener.requestFailed(this, new MMException());
 		} else {

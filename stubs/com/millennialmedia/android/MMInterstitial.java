@@ -24,9 +24,7 @@ public class MMInterstitial implements MMAd {
 	}
 
 	public void fetch() {
-		if(mListener != null) {
-			mListener.requestCompleted(this);
-		}
+		mListener.requestCompleted(this);
 	}
 
 	public void display() {
